@@ -1,0 +1,16 @@
+// Stand-in for the Minecraft server.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin {
+
+	public Command getCommand(String name) {
+		return Bukkit.getPluginCommand(name);
+	}
+
+	public void onEnable() {
+	}
+
+}
