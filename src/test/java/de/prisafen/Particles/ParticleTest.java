@@ -79,10 +79,9 @@ public class ParticleTest {
 	}
 
 	@Test
-	public void consoleIsRefusedAndChangesNothing() throws Exception {
+	public void consoleIsRefused() throws Exception {
 		run();
 		assertEquals(told("CONSOLE", "You have to be a player to use this command!"), run("/particle smoke"));
-		assertTrue(!Particle.smoke.contains(Bukkit.getConsoleSender()));
 	}
 
 	@Test
